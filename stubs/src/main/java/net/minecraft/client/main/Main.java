@@ -13,7 +13,6 @@ public class Main {
         String entrypoint = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes())
                 .replaceAll("(?s).*\"main\": \\[\"(.+?)\".*", "$1");
         ((ModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitialize();
-
         class_310.method_1551().server = new class_1132(args[0]);
         class_1792 item = class_2378.field_11142.method_10223(new class_2960("travel", "travel_medallion"));
         class_1657 player = new class_1657();
