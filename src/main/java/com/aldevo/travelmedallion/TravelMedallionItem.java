@@ -12,7 +12,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
-import net.minecraft.class_310;
 import net.minecraft.class_5218;
 
 public class TravelMedallionItem extends class_1792 {
@@ -24,29 +23,31 @@ public class TravelMedallionItem extends class_1792 {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 playerEntity, class_1268 hand) {
-        String worldIdentifier = class_310.method_1551().method_1576().method_27050(class_5218.field_24188).getParent().getFileName().toString();
+        if(world.field_9236) {
+            return class_1271.method_22427(playerEntity.method_5998(hand));
+        }
+        String worldIdentifier = world.method_8503().method_27050(class_5218.field_24188).getParent().getFileName().toString();
         if(medallion_points.containsKey(worldIdentifier) && playerEntity.method_5715()) {
             medallion_points.replace(worldIdentifier, new PointLocation(playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321()));
             PointsLoader.WriteData();
-            class_310.method_1551().field_1705.method_34004(class_2561.method_30163(""));
-            class_310.method_1551().field_1705.method_34002(class_2561.method_43471("text.travel.tp_changed"));
+            playerEntity.method_7353(class_2561.method_43471("text.travel.tp_changed"), true);
         } else if(medallion_points.containsKey(worldIdentifier) && !playerEntity.method_5715()) {
+            playerEntity.method_7353(class_2561.method_43471("text.travel.tping"), true);
             new Thread(() -> {
-                class_310.method_1551().field_1705.method_34004(class_2561.method_30163(""));
-                class_310.method_1551().field_1705.method_34002(class_2561.method_43471("text.travel.tping"));
                 try {
                     Thread.sleep(5000);
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }
-                class_243 loc = new class_243(medallion_points.get(worldIdentifier).getX(), medallion_points.get(worldIdentifier).getY(), medallion_points.get(worldIdentifier).getZ());
-                playerEntity.method_20620(loc.field_1352, loc.field_1351, loc.field_1350);
+                world.method_8503().execute(() -> {
+                    class_243 loc = new class_243(medallion_points.get(worldIdentifier).getX(), medallion_points.get(worldIdentifier).getY(), medallion_points.get(worldIdentifier).getZ());
+                    playerEntity.method_20620(loc.field_1352, loc.field_1351, loc.field_1350);
+                });
             }).start();
         } else {
             medallion_points.put(worldIdentifier, new PointLocation(playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321()));
             PointsLoader.WriteData();
-            class_310.method_1551().field_1705.method_34004(class_2561.method_30163(""));
-            class_310.method_1551().field_1705.method_34002(class_2561.method_43471("text.travel.new_tp"));
+            playerEntity.method_7353(class_2561.method_43471("text.travel.new_tp"), true);
         }
 
         return class_1271.method_22427(playerEntity.method_5998(hand));

@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -14,13 +15,16 @@ class TravelMedallionTest {
     Path dir;
     class_1792 medallion;
     class_1657 player = new class_1657();
+    class_1937 client = new class_1937();
+    class_1937 world = new class_1937();
 
     @BeforeEach
     void start() {
         PointsLoader.points_file = dir.resolve("points.ser").toFile();
         new TravelMedallion().onInitialize();
         medallion = class_2378.field_11142.method_10223(new class_2960("travel", "travel_medallion"));
-        class_310.method_1551().server = new class_1132("World1");
+        client.field_9236 = true;
+        world.server = new MinecraftServer("World1");
     }
 
     void rightClick(double x, double y, double z, boolean sneak) {
@@ -28,7 +32,8 @@ class TravelMedallionTest {
         player.y = y;
         player.z = z;
         player.sneaking = sneak;
-        medallion.method_7836(new class_1937(), player, class_1268.field_5808);
+        medallion.method_7836(client, player, class_1268.field_5808);
+        medallion.method_7836(world, player, class_1268.field_5808);
     }
 
     void assertPoint(PointLocation point, double... xyz) {
@@ -55,7 +60,7 @@ class TravelMedallionTest {
     @Test
     void firstRightClickSetsEachWorldsPointAcrossRestart() {
         rightClick(1, 2, 3, false);
-        class_310.method_1551().server = new class_1132("World2");
+        world.server = new MinecraftServer("World2");
         rightClick(7, 8, 9, false);
         TravelMedallionItem.medallion_points.clear();
         new TravelMedallion().onInitialize();

@@ -26,6 +26,10 @@ public class class_1657 {
         return hands[hand.ordinal()];
     }
 
+    public void method_7353(class_2561 message, boolean overlay) {
+        System.out.println(message.text());
+    }
+
     public void method_20620(double x, double y, double z) {
         this.x = x;
         this.y = y;

@@ -6,6 +6,7 @@ import java.nio.file.Path;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
 
 public class Main {
     public static void main(String[] args) throws Exception {
@@ -13,7 +14,10 @@ public class Main {
         String entrypoint = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes())
                 .replaceAll("(?s).*\"main\": \\[\"(.+?)\".*", "$1");
         ((ModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitialize();
-        class_310.method_1551().server = new class_1132(args[0]);
+        class_1937 client = new class_1937();
+        client.field_9236 = true;
+        class_1937 world = new class_1937();
+        world.server = new MinecraftServer(args[0]);
         class_1792 item = class_2378.field_11142.method_10223(new class_2960("travel", "travel_medallion"));
         class_1657 player = new class_1657();
         player.hands[0] = new class_1799(item);
@@ -23,7 +27,8 @@ public class Main {
             player.y = Double.parseDouble(click[1]);
             player.z = Double.parseDouble(click[2]);
             player.sneaking = args[i].endsWith(",sneak");
-            item.method_7836(new class_1937(), player, class_1268.field_5808);
+            item.method_7836(client, player, class_1268.field_5808);
+            item.method_7836(world, player, class_1268.field_5808);
         }
     }
 }
