@@ -10,7 +10,6 @@ import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_5218;
 
@@ -40,8 +39,7 @@ public class TravelMedallionItem extends class_1792 {
                     throw new RuntimeException(e);
                 }
                 world.method_8503().execute(() -> {
-                    class_243 loc = new class_243(medallion_points.get(worldIdentifier).getX(), medallion_points.get(worldIdentifier).getY(), medallion_points.get(worldIdentifier).getZ());
-                    playerEntity.method_20620(loc.field_1352, loc.field_1351, loc.field_1350);
+                    playerEntity.method_20620(medallion_points.get(worldIdentifier).getX(), medallion_points.get(worldIdentifier).getY(), medallion_points.get(worldIdentifier).getZ());
                 });
             }).start();
         } else {
