@@ -2,10 +2,6 @@
 package net.minecraft;
 
 public record class_2561(String text) {
-    public static class_2561 method_30163(String text) {
-        return new class_2561(text);
-    }
-
     public static class_2561 method_43471(String key) {
         return new class_2561(key);
     }
